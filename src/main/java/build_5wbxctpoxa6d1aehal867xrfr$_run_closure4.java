@@ -28,10 +28,10 @@ public final class build_5wbxctpoxa6d1aehal867xrfr$_run_closure4 extends Closure
     public String getContentHash() { return signature; }
 
     public build_5wbxctpoxa6d1aehal867xrfr$_run_closure4(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "org.springframework.boot:spring-boot-starter-data-jpa");
         sites[1].callCurrent(this, "org.springframework.boot:spring-boot-starter-web");
@@ -41,7 +41,7 @@ public final class build_5wbxctpoxa6d1aehal867xrfr$_run_closure4 extends Closure
         return sites[5].callCurrent(this, "org.springframework.boot:spring-boot-starter-test");
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -51,12 +51,12 @@ public final class build_5wbxctpoxa6d1aehal867xrfr$_run_closure4 extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
