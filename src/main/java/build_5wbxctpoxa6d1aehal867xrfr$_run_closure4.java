@@ -53,7 +53,7 @@ public final class build_5wbxctpoxa6d1aehal867xrfr$_run_closure4 extends Closure
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {

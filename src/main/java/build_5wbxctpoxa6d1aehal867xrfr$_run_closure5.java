@@ -48,7 +48,7 @@ public final class build_5wbxctpoxa6d1aehal867xrfr$_run_closure5 extends Closure
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {
