@@ -96,9 +96,9 @@ public final class build_5wbxctpoxa6d1aehal867xrfr$_run_closure4 extends Closure
     // Call sites are held softly and rebuilt once collected.
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray callSites;
-            if ($callSiteArray == null || (callSites = (CallSiteArray) $callSiteArray.get()) == null) {
-                callSites = $instrumentedCallSiteArray();
-                $callSiteArray = new SoftReference<>(callSites);
+        if ($callSiteArray == null || (callSites = (CallSiteArray) $callSiteArray.get()) == null) {
+            callSites = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(callSites);
         }
         return callSites.array;
     }

@@ -86,9 +86,9 @@ public final class build_5wbxctpoxa6d1aehal867xrfr$_run_closure5 extends Closure
     // Call sites are held softly and rebuilt once collected.
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray callSites;
-            if ($callSiteArray == null || (callSites = (CallSiteArray) $callSiteArray.get()) == null) {
-                callSites = $instrumentedCallSiteArray();
-                $callSiteArray = new SoftReference<>(callSites);
+        if ($callSiteArray == null || (callSites = (CallSiteArray) $callSiteArray.get()) == null) {
+            callSites = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(callSites);
         }
         return callSites.array;
     }
